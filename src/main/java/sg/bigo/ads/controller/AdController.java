@@ -1,0 +1,4 @@
+package sg.bigo.ads.controller;
+
+public interface AdController {
+}

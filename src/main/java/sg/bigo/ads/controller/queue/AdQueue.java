@@ -1,0 +1,37 @@
+package sg.bigo.ads.controller.queue;
+
+import java.util.ArrayDeque;
+import java.util.Deque;
+import sg.bigo.ads.api.AdRequest;
+import sg.bigo.ads.api.core.AdResponse;
+import sg.bigo.ads.controller.AdController;
+
+public final class AdQueue {
+    public final AdLoader loader = new AdLoader();
+    final Deque<QueueItem> pendingItems = new ArrayDeque<>();
+
+    static final class QueueItem {
+        final Object request;
+        final AdController controller;
+
+        QueueItem(Object request, AdController controller) {
+            this.request = request;
+            this.controller = controller;
+        }
+    }
+
+    public void add(AdRequest request, AdController controller) {
+        new AdQueue$10(this, new QueueItem(request, controller)).run();
+    }
+
+    void drain() {
+        while (!pendingItems.isEmpty()) {
+            AdRequest request = (AdRequest) pendingItems.peekFirst().request;
+            AdResponse response = loader.getResponse(request);
+            if (!request.isCanceled() && (response == null || !response.isValid())) {
+                return;
+            }
+            pendingItems.pollFirst();
+        }
+    }
+}
