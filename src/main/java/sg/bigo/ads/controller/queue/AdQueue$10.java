@@ -25,9 +25,9 @@ implements Runnable {
     public final void run() {
         AdRequest adRequest = (AdRequest)this.val$item.request;
         AdResponse adResponse = this.this$0.loader.getResponse(adRequest);
-        // Missing or invalid response on a live request: notify the listener and move the item to the back;
+        // Missing or valid response on a live request: notify the listener and move the item to the back;
         // otherwise keep it at the front of the queue.
-        if ((adResponse != null ? !adResponse.isValid() : true) && !adRequest.isCanceled()) {
+        if ((adResponse != null ? adResponse.isValid() : true) && !adRequest.isCanceled()) {
             // With a null response nothing is notified, but the item still goes to the back.
             if (adResponse != null) {
                 Ad ad = AdFactory.create(adResponse);

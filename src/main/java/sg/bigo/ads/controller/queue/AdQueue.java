@@ -2,6 +2,7 @@ package sg.bigo.ads.controller.queue;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.HashMap;
 import sg.bigo.ads.api.AdRequest;
 import sg.bigo.ads.api.core.AdResponse;
 import sg.bigo.ads.controller.AdController;
@@ -9,6 +10,14 @@ import sg.bigo.ads.controller.AdController;
 public final class AdQueue {
     public final AdLoader loader = new AdLoader();
     final Deque<QueueItem> pendingItems = new ArrayDeque<>();
+
+    public static class AdLoader {
+        public final HashMap<AdRequest, AdResponse> responses = new HashMap<>();
+
+        public AdResponse getResponse(AdRequest request) {
+            return responses.get(request);
+        }
+    }
 
     static final class QueueItem {
         final Object request;

@@ -18,11 +18,15 @@ public class AdQueueTest {
         AdQueue queue = new AdQueue();
         AdRequest waiting = new AdRequest();
         AdRequest expired = new AdRequest();
+        AdRequest valid = new AdRequest();
         queue.loader.responses.put(expired, new AdResponse(0));
+        queue.loader.responses.put(valid, new AdResponse(Long.MAX_VALUE));
+        AdController listener = new DelegatingController((AdController & AdLoadListener) (response, ad) -> loaded++);
         queue.add(waiting, null);
-        queue.add(expired, new DelegatingController((AdController & AdLoadListener) (response, ad) -> loaded++));
+        queue.add(expired, listener);
+        queue.add(valid, listener);
         assertEquals(1, loaded);
-        assertArrayEquals(new Object[] {waiting, expired},
+        assertArrayEquals(new Object[] {expired, waiting, valid},
                 queue.pendingItems.stream().map(item -> item.request).toArray());
     }
 }

@@ -5,6 +5,6 @@ import sg.bigo.ads.api.core.AdResponse;
 
 public class AdFactory {
     public static Ad create(AdResponse response) {
-        return new Ad(response);
+        return new Ad();
     }
 }
