@@ -23,7 +23,7 @@ implements Runnable {
 
     @Override
     public final void run() {
-        AdRequest adRequest = (AdRequest)this.val$item.request;
+        AdRequest adRequest = this.val$item.request;
         AdResponse adResponse = this.this$0.loader.getResponse(adRequest);
         // Missing or valid response on a live request: notify the listener and move the item to the back;
         // otherwise keep it at the front of the queue.

@@ -20,10 +20,10 @@ public final class AdQueue {
     }
 
     static final class QueueItem {
-        final Object request;
+        final AdRequest request;
         final AdController controller;
 
-        QueueItem(Object request, AdController controller) {
+        QueueItem(AdRequest request, AdController controller) {
             this.request = request;
             this.controller = controller;
         }
@@ -35,7 +35,7 @@ public final class AdQueue {
 
     void drain() {
         while (!pendingItems.isEmpty()) {
-            AdRequest request = (AdRequest) pendingItems.peekFirst().request;
+            AdRequest request = pendingItems.peekFirst().request;
             AdResponse response = loader.getResponse(request);
             if (!request.isCanceled() && (response == null || !response.isValid())) {
                 return;
